@@ -109,10 +109,11 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
             public void onClick(View view) {
                 try{
                     Drawable drawable = imgDisplay.getDrawable();
-                    // The file name comes from the page position, so saving the same page again
-                    // replaces the earlier file. The cast fails until the image has loaded as a
-                    // bitmap drawable, which lands in the catch and shows the failure toast.
-                    File file = getSavedIamge(((BitmapDrawable) drawable).getBitmap(), String.valueOf(position));
+                    // The file name comes from the wallpaper's asset path, so saving the same
+                    // wallpaper again replaces the earlier file. The cast fails until the image has
+                    // loaded as a bitmap drawable, which lands in the catch and shows the failure toast.
+                    File file = getSavedIamge(((BitmapDrawable) drawable).getBitmap(),
+                            wallpaperImg[position].replaceFirst("\\.[^.]*$", "").replace('/', '-'));
                     print("Downloaded at: "+file.getPath());
 
                 }catch(Exception e){
@@ -165,8 +166,8 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
 
 
     /**
-     * Writes the bitmap as JPEG at quality 90 under the app folder, e.g. "3" becomes Image-3.jpg;
-     * an existing file of that name is deleted first.
+     * Writes the bitmap as JPEG at quality 90 under the app folder, e.g. "Salahonthepitch-03"
+     * becomes Image-Salahonthepitch-03.jpg; an existing file of that name is deleted first.
      */
     private File getSavedIamge(Bitmap bitmap, String fileName) throws Exception{
         fileName = "Image-"+fileName+".jpg";

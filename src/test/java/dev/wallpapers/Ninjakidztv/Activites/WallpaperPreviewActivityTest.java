@@ -61,7 +61,7 @@ public class WallpaperPreviewActivityTest {
     public void downloadSavesTheShownImageAsJpeg() throws Exception {
         open(5).findViewById(R.id.download_btn).performClick();
 
-        File file = saved("Image-5.jpg");
+        File file = saved("Image-Salahwithhisfriends-06.jpg");
         assertEquals("Downloaded at: " + file.getPath(), ShadowToast.getTextOfLatestToast());
         try (FileInputStream in = new FileInputStream(file)) {
             assertEquals(0xFF, in.read());
@@ -106,7 +106,7 @@ public class WallpaperPreviewActivityTest {
         page.findViewById(R.id.share_btn).performClick();
         assertEquals("Sorry something went wrong, please try later", ShadowToast.getTextOfLatestToast());
 
-        assertFalse(saved("Image-" + gif + ".jpg").exists());
+        assertFalse(saved("Image-Salahwithhisfriends-15.jpg").exists());
         assertFalse(saved("Image-wallpaper.jpg").exists());
         assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertNull(shadowOf(activity).getNextStartedActivity());
