@@ -18,7 +18,7 @@ public class ImagesListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_images_list);
 
-        RecyclerView imagesList = (RecyclerView) findViewById(R.id.images_list);
+        RecyclerView imagesList = findViewById(R.id.images_list);
         imagesList.setLayoutManager(new GridLayoutManager(this, 2));
         imagesList.setAdapter(new ImagesListAdapter(getIntent().getStringArrayExtra("wallpapersList"), this));
     }

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView categoriesList = (ListView) findViewById(R.id.categories_list);
+        ListView categoriesList = findViewById(R.id.categories_list);
         categoriesList.setAdapter(new CategoriesAdapter(this));
         categoriesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -54,8 +54,8 @@ public class CategoriesAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.category_list_item, parent, false);
         }
 
-        TextView categoryName = (TextView) convertView.findViewById( R.id.category_name );
-        ImageView catImgView = (ImageView) convertView.findViewById(R.id.category_img);
+        TextView categoryName = convertView.findViewById( R.id.category_name );
+        ImageView catImgView = convertView.findViewById(R.id.category_img);
         // The typeface is loaded once in the constructor and reused for every row rather than read
         // from assets per row.
         categoryName.setTypeface(robotoFont);

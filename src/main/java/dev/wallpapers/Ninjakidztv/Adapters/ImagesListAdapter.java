@@ -41,8 +41,7 @@ public class ImagesListAdapter  extends RecyclerView.Adapter<ImagesListAdapter.V
         // This reuses the category row layout, so the view holder looks up the category image view
         // as its wallpaper image.
         View view = layoutInflater.inflate(R.layout.category_list_item, parent, false);
-        View_Holder vHolder = new View_Holder(view);
-        return vHolder;
+        return new View_Holder(view);
     }
 
     @Override
@@ -73,7 +72,7 @@ public class ImagesListAdapter  extends RecyclerView.Adapter<ImagesListAdapter.V
         ImageView wallpaperImgView;
         View_Holder(View itemView){
             super(itemView);
-            wallpaperImgView = (ImageView) itemView.findViewById( R.id.category_img);
+            wallpaperImgView = itemView.findViewById( R.id.category_img);
         }
     }
 }

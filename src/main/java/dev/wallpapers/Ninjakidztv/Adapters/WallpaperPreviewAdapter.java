@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -73,8 +72,8 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The object returned by instantiateItem is the inflated page view itself, so identity
-        // comparison is enough; the cast assumes the page root is a RelativeLayout.
-        return view == ((RelativeLayout) object);
+        // comparison is enough.
+        return view == object;
     }
 
     @Override
@@ -82,13 +81,13 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
 
         View itemView = inflater.inflate(R.layout.layout_full_screen_img, container, false);
 
-        final ImageView imgDisplay = (ImageView) itemView.findViewById(R.id.imgDisplay);
-        downloadBtn = (ImageButton) itemView.findViewById( R.id.download_btn );
-        setAsWallpaperBtn = (ImageButton) itemView.findViewById( R.id.set_wallpaper_btn );
-        shareWallpaperBtn = (ImageButton) itemView.findViewById( R.id.share_btn );
+        final ImageView imgDisplay = itemView.findViewById(R.id.imgDisplay);
+        downloadBtn = itemView.findViewById( R.id.download_btn );
+        setAsWallpaperBtn = itemView.findViewById( R.id.set_wallpaper_btn );
+        shareWallpaperBtn = itemView.findViewById( R.id.share_btn );
 
-        TextView wallpaperTxtView = (TextView) itemView.findViewById( R.id.set_wallpaper_txt );
-        TextView shareTxtView = (TextView) itemView.findViewById( R.id.share_txt );
+        TextView wallpaperTxtView = itemView.findViewById( R.id.set_wallpaper_txt );
+        TextView shareTxtView = itemView.findViewById( R.id.share_txt );
 
         wallpaperTxtView.setTypeface(robotoFont);
         shareTxtView.setTypeface(robotoFont);
@@ -154,14 +153,14 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
             }
         });
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         return itemView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 
 
@@ -182,7 +181,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
 
     private void shareIt(File imgFile){
         // Offer the saved image to other apps through a chooser
-        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/jpeg");
         // The stream is a plain file URI pointing at the app folder on external storage.
         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imgFile));

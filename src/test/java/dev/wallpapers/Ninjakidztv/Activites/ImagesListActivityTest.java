@@ -34,7 +34,7 @@ public class ImagesListActivityTest {
         String[] wallpapers = Images.Salahinthestreet_Wallpapers;
         Intent intent = new Intent().putExtra("wallpapersList", wallpapers);
         ImagesListActivity activity = Robolectric.buildActivity(ImagesListActivity.class, intent).setup().get();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.images_list);
+        RecyclerView grid = activity.findViewById(R.id.images_list);
 
         grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.category_img).performClick();
 
@@ -42,7 +42,7 @@ public class ImagesListActivityTest {
         assertEquals(WallpaperPreviewActivity.class.getName(), started.getComponent().getClassName());
         assertArrayEquals(wallpapers, started.getStringArrayExtra("wallpapersList"));
         WallpaperPreviewActivity preview = Robolectric.buildActivity(WallpaperPreviewActivity.class, started).setup().get();
-        ViewPager pager = (ViewPager) preview.findViewById(R.id.pager);
+        ViewPager pager = preview.findViewById(R.id.pager);
         assertEquals(3, pager.getCurrentItem());
         assertShown(pager, wallpapers[3]);
 

@@ -33,12 +33,12 @@ public class MainActivityTest {
     @Test
     public void launcherListsTheFiveCategoriesWithTheirCovers() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final ListView list = (ListView) activity.findViewById(R.id.categories_list);
+        final ListView list = activity.findViewById(R.id.categories_list);
 
         assertEquals(5, list.getAdapter().getCount());
         Loading.until(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
-                ImageView cover = (ImageView) list.getChildAt(i).findViewById(R.id.category_img);
+                ImageView cover = list.getChildAt(i).findViewById(R.id.category_img);
                 if (!(cover.getDrawable() instanceof BitmapDrawable)) return false;
             }
             return list.getChildCount() > 0;
@@ -48,7 +48,7 @@ public class MainActivityTest {
     @Test
     public void tappingACategoryListsItsWallpapers() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.categories_list);
+        ListView list = activity.findViewById(R.id.categories_list);
 
         list.performItemClick(list.getChildAt(2), 2, 2);
 
@@ -56,7 +56,7 @@ public class MainActivityTest {
         assertEquals(ImagesListActivity.class.getName(), started.getComponent().getClassName());
         assertArrayEquals(Images.Salahonthepitch_Wallpapers, started.getStringArrayExtra("wallpapersList"));
         ImagesListActivity images = Robolectric.buildActivity(ImagesListActivity.class, started).setup().get();
-        RecyclerView grid = (RecyclerView) images.findViewById(R.id.images_list);
+        RecyclerView grid = images.findViewById(R.id.images_list);
         assertEquals(Images.Salahonthepitch_Wallpapers.length, grid.getAdapter().getItemCount());
         assertTrue(grid.getChildCount() > 0);
     }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -47,8 +46,8 @@ public class WallpaperPreviewActivityTest {
     private View open(int index) throws Exception {
         Intent intent = new Intent().putExtra("wallpapersList", wallpapers).putExtra("selected_index", index);
         activity = Robolectric.buildActivity(WallpaperPreviewActivity.class, intent).setup().get();
-        View page = (View) ((ViewPager) activity.findViewById(R.id.pager)).findViewWithTag(wallpapers[index]).getParent().getParent();
-        imgDisplay = (ImageView) page.findViewById(R.id.imgDisplay);
+        View page = (View) activity.findViewById(R.id.pager).findViewWithTag(wallpapers[index]).getParent().getParent();
+        imgDisplay = page.findViewById(R.id.imgDisplay);
         Loading.until(() -> imgDisplay.getDrawable() != null);
         return page;
     }
