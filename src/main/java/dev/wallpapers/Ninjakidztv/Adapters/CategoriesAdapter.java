@@ -23,11 +23,11 @@ public class CategoriesAdapter extends BaseAdapter {
      */
     private final String[] categorieNames = {"", "", "", "", ""};
     private final String[] categorieCoverImgs = { "Salahintheexercises/cover.png",  "Salahinthestreet/cover.png",  "Salahonthepitch/cover.png",  "Salahwithhisfamily/cover.png",  "Salahwithhisfriends/cover.png"};
-    Typeface robotoFont;
+    Typeface geSsTwoBoldFont;
 
     public CategoriesAdapter(Context context) {
         this.context = context;
-        robotoFont = Typeface.createFromAsset(context.getAssets(), "Fonts/GE_SS_Two_Bold.otf" );
+        geSsTwoBoldFont = Typeface.createFromAsset(context.getAssets(), "Fonts/GE_SS_Two_Bold.otf" );
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CategoriesAdapter extends BaseAdapter {
         ImageView catImgView = convertView.findViewById(R.id.category_img);
         // The typeface is loaded once in the constructor and reused for every row rather than read
         // from assets per row.
-        categoryName.setTypeface(robotoFont);
+        categoryName.setTypeface(geSsTwoBoldFont);
 
         categoryName.setText( categorieNames[ position ] );
         categoryName.setVisibility( View.VISIBLE );

@@ -43,7 +43,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
      */
     ImageButton downloadBtn, setAsWallpaperBtn, shareWallpaperBtn;
     WallpaperManager wallpaperManager;
-    Typeface robotoFont;
+    Typeface geSsTwoBoldFont;
     File appDir;
 
     public WallpaperPreviewAdapter(AppCompatActivity activity, String[] wallpaperImg) {
@@ -53,7 +53,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
 
         inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         wallpaperManager = WallpaperManager.getInstance(activity);
-        robotoFont = Typeface.createFromAsset(activity.getAssets(), "Fonts/GE_SS_Two_Bold.otf" );
+        geSsTwoBoldFont = Typeface.createFromAsset(activity.getAssets(), "Fonts/GE_SS_Two_Bold.otf" );
 
         // Saved and shared images go in a folder named after the app at the root of external
         // storage, created here if absent.
@@ -89,8 +89,8 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
         TextView wallpaperTxtView = itemView.findViewById( R.id.set_wallpaper_txt );
         TextView shareTxtView = itemView.findViewById( R.id.share_txt );
 
-        wallpaperTxtView.setTypeface(robotoFont);
-        shareTxtView.setTypeface(robotoFont);
+        wallpaperTxtView.setTypeface(geSsTwoBoldFont);
+        shareTxtView.setTypeface(geSsTwoBoldFont);
 
         try{
             Glide.with(_activity)
@@ -111,7 +111,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
                     // The file name comes from the wallpaper's asset path, so saving the same
                     // wallpaper again replaces the earlier file. The cast fails until the image has
                     // loaded as a bitmap drawable, which lands in the catch and shows the failure toast.
-                    File file = getSavedIamge(((BitmapDrawable) drawable).getBitmap(),
+                    File file = saveImage(((BitmapDrawable) drawable).getBitmap(),
                             wallpaperImg[position].replaceFirst("\\.[^.]*$", "").replace('/', '-'));
                     print("Downloaded at: "+file.getPath());
 
@@ -143,7 +143,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
                     Drawable drawable = imgDisplay.getDrawable();
                     // Every share writes to the same file name, so each share replaces the
                     // previously shared image.
-                    File file = getSavedIamge(((BitmapDrawable) drawable).getBitmap(), "wallpaper");
+                    File file = saveImage(((BitmapDrawable) drawable).getBitmap(), "wallpaper");
                     shareIt(file);
 
                 }catch(Exception e){
@@ -168,7 +168,7 @@ public class WallpaperPreviewAdapter extends PagerAdapter {
      * Writes the bitmap as JPEG at quality 90 under the app folder, e.g. "Salahonthepitch-03"
      * becomes Image-Salahonthepitch-03.jpg; an existing file of that name is deleted first.
      */
-    private File getSavedIamge(Bitmap bitmap, String fileName) throws Exception{
+    private File saveImage(Bitmap bitmap, String fileName) throws Exception{
         fileName = "Image-"+fileName+".jpg";
         File file = new File(appDir, fileName);
         if (file.exists()) file.delete();
